@@ -35,6 +35,12 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
+import com.flask.colorpicker.ColorPickerView;
+import com.flask.colorpicker.OnColorChangedListener;
+import com.flask.colorpicker.OnColorSelectedListener;
+import com.flask.colorpicker.builder.ColorPickerClickListener;
+import com.flask.colorpicker.builder.ColorPickerDialogBuilder;
+
 import yuku.ambilwarna.AmbilWarnaDialog;
 
 public class TextActivity extends AppCompatActivity {
@@ -131,7 +137,7 @@ public class TextActivity extends AppCompatActivity {
             public void onCancel(AmbilWarnaDialog dialog) {
 
             }
-        }).u();
+        }).show();
 
 
     }
@@ -164,10 +170,10 @@ public class TextActivity extends AppCompatActivity {
         Typeface t = Typeface.createFromAsset(getAssets(), AppConstants.fontPath);
         tv.setTypeface(t);
         setSupportActionBar(toolbar);
-        getSupportActionBar().u(null);
+        getSupportActionBar().setTitle(null);
 
         ActionBar actionBar = getSupportActionBar();
-        actionBar.r(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
 
         int currentapiVersion = Build.VERSION.SDK_INT;
         // Elevation is only applied on Lollipop and later.
@@ -233,32 +239,32 @@ public class TextActivity extends AppCompatActivity {
         shadowColorLayout = findViewById(R.id.shadowcolor);
         shadowColorLayout.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                c.a.a.k.b_2 colorPicker = c.a.a.k.b_2.o(context);
-                colorPicker.m("Choose color");
-                colorPicker.g(lastShadowColor);
-                colorPicker.n(c.a.a.c_2.c_3.FLOWER);
-                colorPicker.c(12);
-                colorPicker.j(new c.a.a.d_2() {
-                    public void a(int selectedColor) {
+                ColorPickerDialogBuilder colorPicker = ColorPickerDialogBuilder.with(context);
+                colorPicker.setTitle("Choose color");
+                colorPicker.initialColor(lastShadowColor);
+                colorPicker.wheelType(ColorPickerView.WHEEL_TYPE.FLOWER);
+                colorPicker.density(12);
+                colorPicker.setOnColorChangedListener(new OnColorChangedListener() {
+                    public void onColorChanged(int selectedColor) {
                     }
                 });
-                colorPicker.k(new c.a.a.e() {
-                    public void a(int selectedColor) {
+                colorPicker.setOnColorSelectedListener(new OnColorSelectedListener() {
+                    public void onColorSelected(int selectedColor) {
                     }
                 });
-                colorPicker.l("Ok", new c.a.a.k.a_2() {
-                    public void a(DialogInterface dialog, int selectedColor, Integer[] allColors) {
+                colorPicker.setPositiveButton("Ok", new ColorPickerClickListener() {
+                    public void onClick(DialogInterface dialog, int selectedColor, Integer[] allColors) {
                         shadowColor = selectedColor;
                         // The saved radius and offsets are reused so that changing the color keeps
                         // the current blur and position.
                         previewText.setShadowLayer((float) shadowRadius, (float) shadowDx, (float) shadowDy, shadowColor);
                     }
                 });
-                colorPicker.i("Cancel", new DialogInterface.OnClickListener() {
+                colorPicker.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialogInterface, int i) {
                     }
                 });
-                colorPicker.b().show();
+                colorPicker.build().show();
             }
         });
 
