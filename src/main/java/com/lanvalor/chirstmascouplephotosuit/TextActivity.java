@@ -279,7 +279,7 @@ public class TextActivity extends AppCompatActivity {
 
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 shadowRadius = progress;
-                previewText.setShadowLayer((float) shadowRadius, 20, 10, shadowColor);
+                previewText.setShadowLayer((float) shadowRadius, (float) shadowDx, (float) shadowDy, shadowColor);
             }
         });
 
