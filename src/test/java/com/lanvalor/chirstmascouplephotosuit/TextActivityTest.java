@@ -13,17 +13,22 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.util.TypedValue;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.widget.Toolbar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +36,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 public class TextActivityTest {
@@ -45,6 +52,7 @@ public class TextActivityTest {
         editor.findViewById(R.id.btnText).performClick();
         Intent started = shadowOf(editor).getNextStartedActivity();
         text = Robolectric.buildActivity(TextActivity.class, started).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
         preview = text.findViewById(R.id.txtPreview);
     }
 
@@ -218,6 +226,48 @@ public class TextActivityTest {
             for (int p = 0; p < panels.length; p++) {
                 assertEquals(p == t ? View.VISIBLE : View.GONE, text.findViewById(panels[p]).getVisibility());
             }
+        }
+    }
+
+    @Test
+    public void doneAddsPreviewSnapshotAsStickerOnlyForNonBlankTextAndCloses() {
+        openTextScreen();
+        type("Noel");
+        Toolbar toolbar = text.findViewById(R.id.toolbar);
+        toolbar.getMenu().performIdentifierAction(R.id.Done, 0);
+        assertTrue(text.isFinishing());
+        ViewGroup stickers = editor.findViewById(R.id.sticker_area);
+        assertEquals(1, stickers.getChildCount());
+        Bitmap sticker = ((BitmapDrawable) ((ImageView) stickers.getChildAt(0)).getDrawable()).getBitmap();
+        assertEquals(preview.getWidth(), sticker.getWidth());
+        assertEquals(preview.getHeight(), sticker.getHeight());
+
+        openTextScreen();
+        type(" \t ");
+        toolbar = text.findViewById(R.id.toolbar);
+        toolbar.getMenu().performIdentifierAction(R.id.Done, 0);
+        assertTrue(text.isFinishing());
+        assertEquals(0, ((ViewGroup) editor.findViewById(R.id.sticker_area)).getChildCount());
+    }
+
+    @Test
+    public void backKeyAndUpArrowOpenShareAndClose() {
+        for (int way = 0; way < 2; way++) {
+            openTextScreen();
+            if (way == 0) {
+                text.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                text.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+            } else {
+                Toolbar toolbar = text.findViewById(R.id.toolbar);
+                ArrayList<View> up = new ArrayList<>();
+                toolbar.findViewsWithText(up, toolbar.getNavigationContentDescription(), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+                up.get(0).performClick();
+            }
+            Intent share = shadowOf(text).getNextStartedActivity();
+            assertEquals(Share.class.getName(), share.getComponent().getClassName());
+            assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, share.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            assertTrue(text.isFinishing());
+            assertFalse(Robolectric.buildActivity(Share.class, share).setup().get().isFinishing());
         }
     }
 }
