@@ -229,24 +229,24 @@ public class TextActivityTest {
         }
     }
 
+    /** Opens the text screen, types, presses the toolbar's Done item and checks the screen closes. */
+    private void typeAndPressDone(String typed) {
+        openTextScreen();
+        type(typed);
+        ((Toolbar) text.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.Done, 0);
+        assertTrue(text.isFinishing());
+    }
+
     @Test
     public void doneAddsPreviewSnapshotAsStickerOnlyForNonBlankTextAndCloses() {
-        openTextScreen();
-        type("Noel");
-        Toolbar toolbar = text.findViewById(R.id.toolbar);
-        toolbar.getMenu().performIdentifierAction(R.id.Done, 0);
-        assertTrue(text.isFinishing());
+        typeAndPressDone("Noel");
         ViewGroup stickers = editor.findViewById(R.id.sticker_area);
         assertEquals(1, stickers.getChildCount());
         Bitmap sticker = ((BitmapDrawable) ((ImageView) stickers.getChildAt(0)).getDrawable()).getBitmap();
         assertEquals(preview.getWidth(), sticker.getWidth());
         assertEquals(preview.getHeight(), sticker.getHeight());
 
-        openTextScreen();
-        type(" \t ");
-        toolbar = text.findViewById(R.id.toolbar);
-        toolbar.getMenu().performIdentifierAction(R.id.Done, 0);
-        assertTrue(text.isFinishing());
+        typeAndPressDone(" \t ");
         assertEquals(0, ((ViewGroup) editor.findViewById(R.id.sticker_area)).getChildCount());
     }
 
