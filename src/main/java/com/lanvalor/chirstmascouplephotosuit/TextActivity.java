@@ -121,14 +121,15 @@ public class TextActivity extends AppCompatActivity {
 
 
     /**
-     * Applies a picked color to the preview and remembers it, so the next dialog opens on that
-     * color.
+     * Applies a picked color to the preview, clearing any shader as the fixed colors do, and
+     * remembers it, so the next dialog opens on that color.
      */
     public void showColorPicker()
     {
         new AmbilWarnaDialog(this, textColor, new AmbilWarnaDialog.OnAmbilWarnaListener() {
             @Override
             public void onOk(AmbilWarnaDialog dialog, int color) {
+                previewText.getPaint().setShader(null);
                 previewText.setTextColor(color);
                 textColor=color;
 

@@ -179,12 +179,14 @@ public class TextActivityTest {
         press(picker, DialogInterface.BUTTON_NEGATIVE);
         assertEquals(Color.parseColor("#FFC300"), preview.getCurrentTextColor());
 
+        click(text.findViewById(R.id.gridview_shader), 0);
         click(swatches, 8);
         picker = ShadowAlertDialog.getLatestAlertDialog();
         View hue = picker.findViewById(yuku.ambilwarna.R.id.ambilwarna_viewHue);
         hue.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, hue.getHeight() / 2f, 0));
         press(picker, DialogInterface.BUTTON_POSITIVE);
         assertEquals(Color.CYAN, preview.getCurrentTextColor());
+        assertNull(preview.getPaint().getShader());
 
         // The picked colour is remembered: the next dialog opens on it.
         click(swatches, 8);
