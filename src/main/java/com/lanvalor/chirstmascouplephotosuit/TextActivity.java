@@ -258,7 +258,7 @@ public class TextActivity extends AppCompatActivity {
                         shadowColor = selectedColor;
                         // The saved radius and offsets are reused so that changing the color keeps
                         // the current blur and position.
-                        previewText.setShadowLayer((float) shadowRadius, (float) shadowDx, (float) shadowDy, shadowColor);
+                        previewText.setShadowLayer(shadowRadius, shadowDx, shadowDy, shadowColor);
                     }
                 });
                 colorPicker.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
@@ -280,7 +280,7 @@ public class TextActivity extends AppCompatActivity {
 
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 shadowRadius = progress;
-                previewText.setShadowLayer((float) shadowRadius, (float) shadowDx, (float) shadowDy, shadowColor);
+                previewText.setShadowLayer(shadowRadius, shadowDx, shadowDy, shadowColor);
             }
         });
 
@@ -296,7 +296,7 @@ public class TextActivity extends AppCompatActivity {
                 shadowDx = progress;
                 // Radius, Y offset and color come from the fields, so moving this bar changes only
                 // the X offset.
-                previewText.setShadowLayer((float) shadowRadius, (float) shadowDx, (float) shadowDy, shadowColor);
+                previewText.setShadowLayer(shadowRadius, shadowDx, shadowDy, shadowColor);
             }
         });
 
@@ -311,7 +311,7 @@ public class TextActivity extends AppCompatActivity {
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 shadowDy = progress;
                 // Only the Y offset changes here; the other shadow values are reused.
-                previewText.setShadowLayer((float) shadowRadius, (float) shadowDx, (float) shadowDy, shadowColor);
+                previewText.setShadowLayer(shadowRadius, shadowDx, shadowDy, shadowColor);
             }
         });
 
@@ -564,7 +564,7 @@ public class TextActivity extends AppCompatActivity {
         }
 
         public long getItemId(int position) {
-            return (long) position;
+            return position;
         }
 
         /**
