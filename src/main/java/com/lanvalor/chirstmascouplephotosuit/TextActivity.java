@@ -168,17 +168,15 @@ public class TextActivity extends AppCompatActivity {
         Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle(R.string.app_name);
         TextView tv = toolbar.findViewById(R.id.toolbar_title);
-        Typeface t = Typeface.createFromAsset(getAssets(), AppConstants.fontPath);
-        tv.setTypeface(t);
+        tv.setTypeface(Typeface.createFromAsset(getAssets(), AppConstants.fontPath));
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle(null);
 
         ActionBar actionBar = getSupportActionBar();
         actionBar.setDisplayHomeAsUpEnabled(true);
 
-        int currentapiVersion = Build.VERSION.SDK_INT;
         // Elevation is only applied on Lollipop and later.
-        if (currentapiVersion >= Build.VERSION_CODES.LOLLIPOP){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
             actionBar.setElevation(25);
         }
 
