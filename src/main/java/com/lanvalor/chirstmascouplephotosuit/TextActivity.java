@@ -56,7 +56,7 @@ public class TextActivity extends AppCompatActivity {
 
 
     SeekBar sizeSeekBar, shadowBlurSeekBar,shadowXSeekBar,shadowYSeekBar;
-    Button textModeButton,candyButton,  metalButton;
+    Button textButton,candyButton,  metalButton;
 
     /**
      * Last decoded texture; it is only replaced when a shader cell is tapped.
@@ -391,8 +391,8 @@ public class TextActivity extends AppCompatActivity {
 
 
 
-        textModeButton = findViewById(R.id.text);
-        textModeButton.setOnClickListener(new View.OnClickListener() {
+        textButton = findViewById(R.id.text);
+        textButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
 
                 shaderCategory=2;
@@ -495,13 +495,13 @@ public class TextActivity extends AppCompatActivity {
            if(previewText.getText()!=null && previewText.getText().toString().trim().length()>0 ) {
                 // The snapshot is the view's current size. Bitmap.createBitmap throws if the width
                 // or height is 0, which happens before layout.
-                Bitmap b1 = Bitmap.createBitmap(previewText.getWidth(), previewText.getHeight(), Bitmap.Config.ARGB_8888);
-                Canvas c1 = new Canvas(b1);
+                Bitmap sticker = Bitmap.createBitmap(previewText.getWidth(), previewText.getHeight(), Bitmap.Config.ARGB_8888);
+                Canvas canvas = new Canvas(sticker);
                 // Draws the text with its current font, color, shader, shadow and spacing into the
                 // bitmap.
-                previewText.draw(c1);
+                previewText.draw(canvas);
 
-                Dual_Photo_Frames_Activity.addStickerBitmap(b1);
+                Dual_Photo_Frames_Activity.addStickerBitmap(sticker);
             }
 
 
@@ -547,9 +547,9 @@ public class TextActivity extends AppCompatActivity {
         Context context;
         String[] fontNames;
 
-        public FontAdapter(TextActivity textActivity, Context fontStylePickerActivity, String[] fonts) {
+        public FontAdapter(TextActivity textActivity, Context context, String[] fonts) {
             this.activity = textActivity;
-            this.context = fontStylePickerActivity;
+            this.context = context;
             this.fontNames = fonts;
         }
 
