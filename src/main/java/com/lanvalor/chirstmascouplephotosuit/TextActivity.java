@@ -527,7 +527,7 @@ public class TextActivity extends AppCompatActivity {
         public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
 
             // The last swatch has no entry in textColors and opens the free picker instead.
-            if (i == 8) {
+            if (i == textColors.length) {
                 showColorPicker();
                 return;
             }
